@@ -1,0 +1,5 @@
+package com.vallavan.mvvm.base
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()

@@ -1,0 +1,3 @@
+package com.vallavan.rdskj.ui.check.entity
+
+class AllInSameOffice(val name: String?, var isSelected: Boolean = false)
