@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 open class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-    private fun view(id: Int) = itemView.findViewById<TextView>(id)!!
+    private fun <V : View> view(id: Int) = itemView.findViewById<V>(id)!!
 
-    fun setText(id: Int, text: CharSequence?) { view(id).text = text }
-    fun setTextColor(id: Int, color: Int) = view(id).setTextColor(color)
-    fun setBackgroundColor(id: Int, color: Int) = itemView.findViewById<View>(id)!!.setBackgroundColor(color)
-    fun setBackgroundRes(id: Int, res: Int) = itemView.findViewById<View>(id)!!.setBackgroundResource(res)
+    fun setText(id: Int, text: CharSequence?) { view<TextView>(id).text = text }
+    fun setTextColor(id: Int, color: Int) = view<TextView>(id).setTextColor(color)
+    fun setBackgroundColor(id: Int, color: Int) = view<View>(id).setBackgroundColor(color)
+    fun setBackgroundRes(id: Int, res: Int) = view<View>(id).setBackgroundResource(res)
 }
 
 abstract class BaseQuickAdapter<T, K : BaseViewHolder>(private val layoutResId: Int) : RecyclerView.Adapter<K>() {
