@@ -1,7 +1,7 @@
 package com.vallavan.rdskj.app.manager
 
-import com.blankj.utilcode.util.SPUtils
+import com.vallavan.rdskj.app.utils.PreUtils
 
 object DataSaveManager {
-    fun saveBoolean(key: String, value: Boolean) = SPUtils.getInstance().put(key, value)
+    fun saveBoolean(key: String, value: Boolean) = PreUtils.saveBoolean(key, value)
 }
