@@ -60,7 +60,7 @@ class ContentActivity : NewBaseActivity<BaseViewModel>() {
             .into(iv_user_head)
         tv_user_name.text = UserConfig.getSingleton()?.userName()
         // getPackageInfo on the app's own package name, so the lookup targets this installed app.
-        tv_version_name.text = ("版本号：" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName)
+        tv_version_name.text = "版本号：" + packageManager.getPackageInfo(packageName, 0).versionName
         iv_close.setOnClickListener { drawer.closeDrawers() }
         ll_change_password.setOnClickListener { startActivity(Intent(this, ChangePasswordActivity::class.java)) }
         ll_logout.setOnClickListener {
