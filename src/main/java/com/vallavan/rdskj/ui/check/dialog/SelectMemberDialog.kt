@@ -33,15 +33,14 @@ object SelectMemberDialog {
         recyclerView.adapter = memberAdapter
         // Each tap flips the flag on the item object itself, so the selection state lives in the
         // passed-in entities and carries over if the same list is shown again.
-        memberAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
+        memberAdapter.setOnItemClickListener { _, _, i ->
             memberAdapter.data[i].isSelected = !memberAdapter.data[i].isSelected
             memberAdapter.notifyItemChanged(i)
         }
         tvConfirm.setOnClickListener {
-            val memberList = memberAdapter.data
             // The listener runs before the dismiss; with nothing ticked it receives an empty list,
             // never null.
-            onConfirmClickListener.onConfirmClick(getMemberSelectedList(memberList))
+            onConfirmClickListener.onConfirmClick(getMemberSelectedList(memberAdapter.data))
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
